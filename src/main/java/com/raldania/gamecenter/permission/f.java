@@ -1,0 +1,5 @@
+package com.raldania.gamecenter.permission;
+
+public interface f {
+    void a();
+}
