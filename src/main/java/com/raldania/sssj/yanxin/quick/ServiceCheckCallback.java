@@ -15,8 +15,7 @@ class ServiceCheckCallback implements e {
      * the activity's web view.
      */
     public void a(JSONObject result) {
-        String hostUrl = FGSDKApi.getHostUrl();
-        this.authListener.activity.webViewLoadUrl(LibSysUtils.FormatString(hostUrl, this.token));
+        this.authListener.activity.webViewLoadUrl(LibSysUtils.FormatString(FGSDKApi.getHostUrl(), this.token));
     }
 
     ServiceCheckCallback(UserAuthListener userAuthListener, String str) {

@@ -23,9 +23,8 @@ class UserAuthListener implements UserListener {
             return;
         }
         this.activity.getDialogUtils().showRunMThreadLoadingMessageDialog(this.activity, "正在进入游戏...");
-        String token = retRecord.getData().optString("api_token");
         // The game page is loaded from ServiceCheckCallback once the service check answers.
-        FGSDKApi.checkOpenService(new ServiceCheckCallback(this, token));
+        FGSDKApi.checkOpenService(new ServiceCheckCallback(this, retRecord.getData().optString("api_token")));
     }
 
     public void beforeAuth() {

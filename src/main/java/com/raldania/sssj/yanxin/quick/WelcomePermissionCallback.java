@@ -12,8 +12,7 @@ class WelcomePermissionCallback implements f {
      * cannot return to it.
      */
     public void a() {
-        Intent intent = new Intent(this.activity, MainActivity.class);
-        this.activity.startActivity(intent);
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
         this.activity.overridePendingTransition(0, 0);
         this.activity.finish();
     }
