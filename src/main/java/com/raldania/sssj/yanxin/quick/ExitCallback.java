@@ -8,7 +8,7 @@ class ExitCallback implements ExitNotifier {
     final MainActivity activity;
 
     public void onFailed(String str, String str2) {
-        Toast.makeText(this.activity, "退出失败：" + str, 0).show();
+        Toast.makeText(this.activity, "退出失败：" + str, Toast.LENGTH_SHORT).show();
     }
 
     /**

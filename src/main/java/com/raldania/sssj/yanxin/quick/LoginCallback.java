@@ -15,7 +15,7 @@ class LoginCallback implements LoginNotifier {
      * an account.
      */
     public void onCancel() {
-        Toast.makeText(this.activity, "取消登录", 0).show();
+        Toast.makeText(this.activity, "取消登录", Toast.LENGTH_SHORT).show();
         a dialogInfo = new a();
         dialogInfo.a("退出游戏吗？");
         dialogInfo.c("退出");

@@ -9,12 +9,12 @@ class QuickPayCallback implements PayNotifier {
     final MainActivity activity;
 
     public void onCancel(String str) {
-        Toast.makeText(this.activity, "支付取消", 0).show();
+        Toast.makeText(this.activity, "支付取消", Toast.LENGTH_SHORT).show();
     }
 
     public void onFailed(String str, String str2, String str3) {
         // The second argument is shown as the failure reason.
-        Toast.makeText(this.activity, "支付失败：" + str2, 1).show();
+        Toast.makeText(this.activity, "支付失败：" + str2, Toast.LENGTH_LONG).show();
     }
 
     /**

@@ -10,11 +10,11 @@ class SwitchAccountCallback implements SwitchAccountNotifier {
     final MainActivity activity;
 
     public void onCancel() {
-        Toast.makeText(this.activity, "取消切换账号", 0).show();
+        Toast.makeText(this.activity, "取消切换账号", Toast.LENGTH_SHORT).show();
     }
 
     public void onFailed(String str, String str2) {
-        Toast.makeText(this.activity, "切换账号失败:" + str, 0).show();
+        Toast.makeText(this.activity, "切换账号失败:" + str, Toast.LENGTH_SHORT).show();
     }
 
     /**
