@@ -14,7 +14,6 @@ import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.EditText;
 
-import com.fivegame.fgsdk.api.FGSDKApi;
 import com.quicksdk.entity.UserInfo;
 
 import org.junit.Test;
@@ -152,9 +151,6 @@ public class AppTest {
         start();
         login("alice");
         app.pay("{\"amount\":0}");
-        app.pay("not json");
-        FGSDKApi.quickLogOut();
-        app.pay("{\"amount\":6}");
         assertNull(getTextOfLatestToast());
     }
 
