@@ -15,8 +15,8 @@ class AppInitCallback implements QbSdk.PreInitCallback {
         Log.d("onCoreInitFinished", "finish");
     }
 
-    public void onViewInitFinished(boolean z) {
-        Log.d("onViewInitFinished", " onViewInitFinished is " + z);
+    public void onViewInitFinished(boolean loaded) {
+        Log.d("onViewInitFinished", " onViewInitFinished is " + loaded);
     }
 
     AppInitCallback(MainApplication mainApplication) {

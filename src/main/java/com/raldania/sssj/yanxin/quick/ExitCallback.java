@@ -7,8 +7,8 @@ import com.quicksdk.notifier.ExitNotifier;
 class ExitCallback implements ExitNotifier {
     final MainActivity activity;
 
-    public void onFailed(String str, String str2) {
-        Toast.makeText(this.activity, "退出失败：" + str, Toast.LENGTH_SHORT).show();
+    public void onFailed(String message, String trace) {
+        Toast.makeText(this.activity, "退出失败：" + message, Toast.LENGTH_SHORT).show();
     }
 
     /**

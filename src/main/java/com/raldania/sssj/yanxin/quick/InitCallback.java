@@ -6,9 +6,9 @@ import com.quicksdk.notifier.InitNotifier;
 class InitCallback implements InitNotifier {
     final MainActivity activity;
 
-    public void onFailed(String str, String str2) {
+    public void onFailed(String message, String trace) {
         // Failure leaves initSdkSuccess unchanged and offers retrying initialization or exiting.
-        FGSDKApi.showTwoButtonDialog("初始化失败：" + str, "重试", "退出游戏", new RetryClickListener(this), new ExitClickListener(this));
+        FGSDKApi.showTwoButtonDialog("初始化失败：" + message, "重试", "退出游戏", new RetryClickListener(this), new ExitClickListener(this));
     }
 
     public void onSuccess() {

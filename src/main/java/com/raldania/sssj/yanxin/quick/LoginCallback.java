@@ -35,9 +35,9 @@ class LoginCallback implements LoginNotifier {
      * This is the same dialog as on cancellation, with the first error argument shown as the
      * reason.
      */
-    public void onFailed(String str, String str2) {
+    public void onFailed(String message, String trace) {
         a dialogInfo = new a();
-        dialogInfo.a("登录失败：" + str);
+        dialogInfo.a("登录失败：" + message);
         dialogInfo.c("退出");
         dialogInfo.b("重新登录");
         dialogInfo.setCancelListener(view -> {

@@ -5,7 +5,7 @@ import com.quicksdk.notifier.LogoutNotifier;
 class LogoutCallback implements LogoutNotifier {
     final MainActivity activity;
 
-    public void onFailed(String str, String str2) {
+    public void onFailed(String message, String trace) {
     }
 
     /**

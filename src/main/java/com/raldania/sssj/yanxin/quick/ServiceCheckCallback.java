@@ -18,8 +18,8 @@ class ServiceCheckCallback implements e {
         this.authListener.activity.webViewLoadUrl(LibSysUtils.FormatString(FGSDKApi.getHostUrl(), this.token));
     }
 
-    ServiceCheckCallback(UserAuthListener userAuthListener, String str) {
+    ServiceCheckCallback(UserAuthListener userAuthListener, String token) {
         this.authListener = userAuthListener;
-        this.token = str;
+        this.token = token;
     }
 }

@@ -13,8 +13,8 @@ class SwitchAccountCallback implements SwitchAccountNotifier {
         Toast.makeText(this.activity, "取消切换账号", Toast.LENGTH_SHORT).show();
     }
 
-    public void onFailed(String str, String str2) {
-        Toast.makeText(this.activity, "切换账号失败:" + str, Toast.LENGTH_SHORT).show();
+    public void onFailed(String message, String trace) {
+        Toast.makeText(this.activity, "切换账号失败:" + message, Toast.LENGTH_SHORT).show();
     }
 
     /**
